@@ -278,6 +278,8 @@ public final class ARELWebView extends WebView
 							PackageManager.MATCH_DEFAULT_ONLY);
 					if(services.size() > 0)
 					{
+						// a service intent must be explicit since Lollipop
+						intent.setPackage(services.get(0).serviceInfo.packageName);
 						view.getContext().startService(intent);
 					}
 				}
