@@ -1,0 +1,17 @@
+package com.velrora.sdk.jni;
+
+/** A non-owning view handed out by a getter: it never frees native memory. */
+public class ObjectPopup {
+  private long swigCPtr;
+  protected boolean swigCMemOwn;
+
+  public ObjectPopup(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(ObjectPopup obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+}
