@@ -29,9 +29,13 @@ public class ARELViewActivityTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The view that the activity set as its content. */
+    public static ViewGroup root(Activity activity) {
+        return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
     static Button button(Activity activity, int text) {
-        ViewGroup gui = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        ViewGroup template = (ViewGroup) gui.getChildAt(1);
+        ViewGroup template = (ViewGroup) root(activity).getChildAt(1);
         for (int i = 0; i < template.getChildCount(); i++) {
             Button button = (Button) template.getChildAt(i);
             if (button.getText().toString().equals(activity.getString(text))) return button;
@@ -43,8 +47,7 @@ public class ARELViewActivityTest {
     public void startShowsTheButtonsOverTheARELLayer() throws Exception {
         Activity activity = launch();
         assertTrue(activity instanceof ARELViewActivity);
-        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(root.getChildAt(0) instanceof ARELWebView);
+        assertTrue(root(activity).getChildAt(0) instanceof ARELWebView);
         assertEquals("Settings", button(activity, R.string.BTN_SETTINGS).getText().toString());
         assertEquals("Close", button(activity, R.string.BTN_CLOSE).getText().toString());
     }
@@ -56,7 +59,7 @@ public class ARELViewActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AboutActivity.class.getName(), next.getComponent().getClassName());
         Activity about = Robolectric.buildActivity(AboutActivity.class, next).setup().get();
-        ViewGroup scroll = (ViewGroup) ((ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup scroll = root(about);
         assertEquals(about.getString(R.string.about), ((TextView) scroll.getChildAt(0)).getText().toString());
     }
 

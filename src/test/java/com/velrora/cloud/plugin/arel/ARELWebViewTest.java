@@ -13,13 +13,13 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.view.ViewGroup;
 import android.webkit.ConsoleMessage;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 
 import com.galdalor.whoomen.ARELViewActivity;
+import com.galdalor.whoomen.ARELViewActivityTest;
 import com.velrora.cloud.plugin.VelroraCloudPlugin;
 import com.velrora.sdk.ARELActivity;
 
@@ -49,8 +49,7 @@ public class ARELWebViewTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ARELViewActivity.class)
                 .putExtra(ARELActivity.INTENT_EXTRA_AREL_SCENE, PAGE);
         activity = Robolectric.buildActivity(ARELViewActivity.class, intent).setup().get();
-        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        webView = (ARELWebView) root.getChildAt(0);
+        webView = (ARELWebView) ARELViewActivityTest.root(activity).getChildAt(0);
         shadow = shadowOf(webView);
         client = shadow.getWebViewClient();
     }
