@@ -257,6 +257,10 @@ public class VelroraSDKJNI {
     vector(handle).capacity = Math.max(vector(handle).capacity, capacity);
   }
 
+  private static long capacity(long handle) {
+    return Math.max(vector(handle).capacity, vector(handle).size());
+  }
+
   private static final class PoiMap extends TreeMap<String, Long> implements Owner {
     public List<Long> parts() {
       return new ArrayList<>(values());
@@ -422,7 +426,7 @@ public class VelroraSDKJNI {
   public static long new_POIVector__SWIG_1(long n) { return newVector(false, n); }
   public static void delete_POIVector(long p) { free(p); }
   public static long POIVector_size(long p, POIVector w) { return vector(p).size(); }
-  public static long POIVector_capacity(long p, POIVector w) { return Math.max(vector(p).capacity, vector(p).size()); }
+  public static long POIVector_capacity(long p, POIVector w) { return capacity(p); }
   public static void POIVector_reserve(long p, POIVector w, long n) { reserve(p, n); }
   public static boolean POIVector_isEmpty(long p, POIVector w) { return vector(p).isEmpty(); }
   public static void POIVector_clear(long p, POIVector w) { clearVector(p); }
@@ -433,7 +437,7 @@ public class VelroraSDKJNI {
   public static long new_VelroraWorldPOIVector__SWIG_1(long n) { return newVector(true, n); }
   public static void delete_VelroraWorldPOIVector(long p) { free(p); }
   public static long VelroraWorldPOIVector_size(long p, VelroraWorldPOIVector w) { return vector(p).size(); }
-  public static long VelroraWorldPOIVector_capacity(long p, VelroraWorldPOIVector w) { return Math.max(vector(p).capacity, vector(p).size()); }
+  public static long VelroraWorldPOIVector_capacity(long p, VelroraWorldPOIVector w) { return capacity(p); }
   public static void VelroraWorldPOIVector_reserve(long p, VelroraWorldPOIVector w, long n) { reserve(p, n); }
   public static boolean VelroraWorldPOIVector_isEmpty(long p, VelroraWorldPOIVector w) { return vector(p).isEmpty(); }
   public static void VelroraWorldPOIVector_clear(long p, VelroraWorldPOIVector w) { clearVector(p); }
