@@ -15,9 +15,9 @@ public class VelroraWorldPOI implements Serializable {
   private long swigCPtr;
   /**
    * True when this wrapper must free the native object in delete(); false for views handed out by
-   * getters of other objects.
+   * getters of other objects and for deserialized copies, which do not own the memory.
    */
-  protected boolean swigCMemOwn;
+  protected transient boolean swigCMemOwn;
 
   /**
    * cMemoryOwn decides whether delete() frees the native object; pass true only when nothing else

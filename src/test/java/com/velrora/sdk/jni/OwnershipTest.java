@@ -2,6 +2,10 @@ package com.velrora.sdk.jni;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 import java.util.function.Supplier;
@@ -34,6 +38,14 @@ public class OwnershipTest {
       // requests free once at their own level and not again in VelroraWorldRequest
       assertFreed(o instanceof VelroraWorldRequest ? VelroraWorldRequest.class : o.getClass(), h);
     }
+
+    // a copy that passed through serialization, as through a bundle, frees nothing
+    VelroraWorldPOI poi = new VelroraWorldPOI();
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    new ObjectOutputStream(bytes).writeObject(poi);
+    VelroraWorldPOI copy = (VelroraWorldPOI) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+    copy.delete();
+    poi.delete();
   }
 
   @Test

@@ -28,6 +28,8 @@ import android.webkit.WebViewClient;
 
 import com.velrora.cloud.plugin.VelroraCloudPlugin;
 
+import org.json.JSONObject;
+
 import java.util.List;
 
 /**
@@ -111,7 +113,7 @@ public final class ARELWebView extends WebView
 		webSettings.setSupportZoom(false);
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
 		{
-			webSettings.setAllowUniversalAccessFromFileURLs(true);
+			webSettings.setAllowUniversalAccessFromFileURLs(false);
 		}
 		
 		setWebChromeClient(new ARELWebChromeClient());
@@ -335,8 +337,8 @@ public final class ARELWebView extends WebView
 			}
 			if(arelEnabled)
 			{
-				loadUrl("javascript:arel.Debug.log(\"" + consoleMessage.sourceId() + ":" + consoleMessage.lineNumber()
-						+ ":" + consoleMessage.message() + "\")");
+				loadUrl("javascript:arel.Debug.log(" + JSONObject.quote(consoleMessage.sourceId() + ":"
+						+ consoleMessage.lineNumber() + ":" + consoleMessage.message()) + ")");
 			}
 			return super.onConsoleMessage(consoleMessage);
 		}
@@ -354,7 +356,7 @@ public final class ARELWebView extends WebView
 				}
 				if(arelEnabled)
 				{
-					loadUrl("javascript:arel.Debug.log(\"" + sourceID + ":" + lineNumber + ": " + message + "\")");
+					loadUrl("javascript:arel.Debug.log(" + JSONObject.quote(sourceID + ":" + lineNumber + ": " + message) + ")");
 				}
 			}
 			super.onConsoleMessage(message, lineNumber, sourceID);

@@ -63,6 +63,7 @@ public class ARELWebViewTest {
     public void loadsTheARELPageAndReportsItLoaded() {
         VelroraCloudPlugin.getDataSource().onLoadingARELComplete(false);
         assertEquals(PAGE, shadow.getLastLoadedUrl());
+        assertFalse(webView.getSettings().getAllowUniversalAccessFromFileURLs());
         client.onPageFinished(webView, PAGE);
         assertTrue(VelroraCloudPlugin.getDataSource().isARELLoaded());
     }
