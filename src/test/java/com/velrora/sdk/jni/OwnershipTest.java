@@ -44,8 +44,10 @@ public class OwnershipTest {
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     new ObjectOutputStream(bytes).writeObject(poi);
     VelroraWorldPOI copy = (VelroraWorldPOI) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+    long handle = VelroraWorldPOI.getCPtr(poi);
     copy.delete();
     poi.delete();
+    assertFreed(VelroraWorldPOI.class, handle);
   }
 
   @Test
