@@ -95,7 +95,7 @@ public final class ARELWebView extends WebView
 	 * Called from all ctors to do the initialization
 	 */
 	@SuppressLint({"SetJavaScriptEnabled", "NewApi"})
-	@TargetApi(16)
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 	private void initWebView()
 	{
 		setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
@@ -130,7 +130,7 @@ public final class ARELWebView extends WebView
 	/**
 	 * Set the background of the webview to fully transparent
 	 */
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	protected void setBackgroundToTransparent()
 	{
 		setBackgroundColor(android.graphics.Color.TRANSPARENT);
@@ -347,7 +347,7 @@ public final class ARELWebView extends WebView
 		@Override
 		public void onConsoleMessage(String message, int lineNumber, String sourceID)
 		{
-			if(Build.VERSION.SDK_INT < 8) {
+			if(Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
 				VelroraCloudPlugin.log("ARELWebChromeClient onConsoleMessage (" + sourceID + "):" + lineNumber + ":"
 						+ message);
 				if(message.contains("arel is not defined"))
